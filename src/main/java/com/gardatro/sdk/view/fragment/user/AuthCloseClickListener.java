@@ -1,0 +1,18 @@
+package com.gardatro.sdk.view.fragment.user;
+
+import android.view.View;
+
+import com.gardatro.sdk.view.activity.GardaTroMainActivity;
+
+final class AuthCloseClickListener implements View.OnClickListener {
+    final GardatroAuthFragment fragment;
+
+    AuthCloseClickListener(GardatroAuthFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ((GardaTroMainActivity) fragment.getActivity()).finish();
+    }
+}

@@ -1,0 +1,17 @@
+package com.gardatro.sdk.view.fragment.user;
+
+import android.view.View;
+
+final class BackClickListener2 implements View.OnClickListener {
+    final GardaTroBindFragment fragment;
+
+    BackClickListener2(GardaTroBindFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Delegates to the activity's back handling.
+        this.fragment.getActivity().onBackPressed();
+    }
+}

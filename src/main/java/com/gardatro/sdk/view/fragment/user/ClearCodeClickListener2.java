@@ -1,0 +1,17 @@
+package com.gardatro.sdk.view.fragment.user;
+
+import android.view.View;
+
+final class ClearCodeClickListener2 implements View.OnClickListener {
+    final GardaTroBindFragment fragment;
+
+    ClearCodeClickListener2(GardaTroBindFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Clears only the verification code field.
+        this.fragment.codeInput.setText("");
+    }
+}

@@ -1,0 +1,18 @@
+package com.gardatro.sdk.view.fragment.user;
+
+import android.view.View;
+
+import com.gardatro.sdk.view.activity.GardaTroMainActivity;
+
+final class FastJoinAccountLoginListener implements View.OnClickListener {
+    final GardaTroFastJoinFragment1 fragment;
+
+    FastJoinAccountLoginListener(GardaTroFastJoinFragment1 trialAccountFragment) {
+        this.fragment = trialAccountFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ((GardaTroMainActivity) this.fragment.getActivity()).goToAccountLoginFragment(false);
+    }
+}

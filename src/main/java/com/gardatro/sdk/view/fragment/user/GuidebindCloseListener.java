@@ -1,0 +1,23 @@
+package com.gardatro.sdk.view.fragment.user;
+
+import android.view.View;
+
+import com.gardatro.sdk.view.activity.GardaTroMainActivity;
+
+/**
+ * Close button of the guide-bind screen. Unlike back, it only pops this screen and opens nothing
+ * else.
+ */
+final class GuidebindCloseListener implements View.OnClickListener {
+    final GardaTroGuidebindFragment fragment;
+
+    GuidebindCloseListener(GardaTroGuidebindFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        //返回上一级
+        ((GardaTroMainActivity) this.fragment.getActivity()).onBackPressed();
+    }
+}

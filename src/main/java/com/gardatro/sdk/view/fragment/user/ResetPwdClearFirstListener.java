@@ -1,0 +1,19 @@
+package com.gardatro.sdk.view.fragment.user;
+
+import android.view.View;
+
+/**
+ * Clears the old password field only; the other two fields are unchanged.
+ */
+final class ResetPwdClearFirstListener implements View.OnClickListener {
+    final GardaTroResetPwdFragment fragment;
+
+    ResetPwdClearFirstListener(GardaTroResetPwdFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.fragment.oldPwdInput.setText("");
+    }
+}

@@ -1,0 +1,20 @@
+package com.gardatro.sdk.view.fragment.user;
+
+import android.os.Bundle;
+
+import com.gardatro.sdk.GardaTroDelegate;
+import com.gardatro.sdk.model.GardaTroResult;
+
+final class SendCodeCallback extends GardaTroDelegate.CommonResult {
+    final SendCodeClickListener owner;
+
+    SendCodeCallback(SendCodeClickListener owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onComplete(GardaTroResult linResult, Bundle bundle) {
+        owner.fragment.getActivity().runOnUiThread(new SendCodeResultRunnable(this, linResult));
+    }
+}
