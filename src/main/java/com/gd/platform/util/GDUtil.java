@@ -422,9 +422,9 @@ public class GDUtil {
 		if (type == 1) {
 			url = GD_XMADV_TW + "/adv/openApps";
 		} else if (type == 2) {
-			url = GD_XMADV_POSEIDON + "adv/openApps";
+			url = GD_XMADV_POSEIDON + "/adv/openApps";
 		}else if (type == 3) {
-			url = GD_XMADV_FENVARIX + "adv/openApps";
+			url = GD_XMADV_FENVARIX + "/adv/openApps";
 		}else {
 			url = GD_ADV_START;
 		}
