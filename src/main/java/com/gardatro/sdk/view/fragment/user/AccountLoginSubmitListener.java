@@ -20,11 +20,11 @@ final class AccountLoginSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!this.fragment.isUnameValid()) {
+        if (!GardaTroAccountLoginFragment.isUnameValid(this.fragment)) {
             // If the configured tip is blank, a built-in prompt for a user name or email is shown
             // instead.
             GardaTroToast.showMessage(this.fragment.getActivity(), TextUtils.isEmpty(GardaTroConfig.user.getUserLimit().getUnameTip()) ? "请输入用户名/邮箱" : GardaTroConfig.user.getUserLimit().getUnameTip());
-        } else if (!this.fragment.isPwdValid()) {
+        } else if (!GardaTroAccountLoginFragment.isPwdValid(this.fragment)) {
             // The password check uses the same fallback, with built-in text giving a length of 6
             // to 20 characters.
             GardaTroToast.showMessage(this.fragment.getActivity(), TextUtils.isEmpty(GardaTroConfig.user.getUserLimit().getPwdTip()) ? "密码长度6到20位" : GardaTroConfig.user.getUserLimit().getPwdTip());

@@ -21,6 +21,6 @@ final class AccountSelectDialogListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int which) {
         // The dialog is dismissed before the chosen entry is handed back.
         dialog.dismiss();
-        GardaTroAccountLoginFragment.access$3200(this.fragment, (String) this.list.get(which));
+        GardaTroAccountLoginFragment.loginTrialAccount(this.fragment, (String) this.list.get(which));
     }
 }

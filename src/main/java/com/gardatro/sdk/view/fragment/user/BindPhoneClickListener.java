@@ -22,8 +22,8 @@ final class BindPhoneClickListener implements View.OnClickListener {
             GardaTroToast.showMessage(this.fragment.getActivity(), this.fragment.getString(GardaTroResourceUtil.getString(this.fragment.getActivity(), "ly_sign_invaild_phone")));
             return;
         }
-        // A false access$3700 result shows the invalid verification code toast and stops.
-        if (!GardaTroBindFragment.access$3700(this.fragment)) {
+        // An empty code shows the invalid verification code toast and stops.
+        if (!GardaTroBindFragment.isCodeNotEmpty(this.fragment)) {
             GardaTroToast.showMessage(this.fragment.getActivity(), this.fragment.getString(GardaTroResourceUtil.getString(this.fragment.getActivity(), "ly_forget_pwd_invaild_ver_code")));
             return;
         }

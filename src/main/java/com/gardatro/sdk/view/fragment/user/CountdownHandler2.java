@@ -24,7 +24,7 @@ final class CountdownHandler2 extends Handler {
             // button.
             if (message.arg1 > 0) {
                 this.fragment.sendCodeButton.setEnabled(false);
-                GardaTroBindFragment.access$3200(this.fragment, message.arg1 + "");
+                GardaTroBindFragment.setSendCodeText(this.fragment, message.arg1 + "");
                 Message nextMessage = new Message();
                 nextMessage.what = 1;
                 nextMessage.arg1 = (message.arg1 - 1);

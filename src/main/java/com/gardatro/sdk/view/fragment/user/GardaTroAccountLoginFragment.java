@@ -50,7 +50,7 @@ public class GardaTroAccountLoginFragment extends GardaTroBaseFragment {
         GardaTroProgressDialog dialog = GardaTroProgressDialog.createDialog(fragment.getActivity());
         dialog.setCancelable(false);
         dialog.show();
-        GardaTroCore.instance().trialAccount(fragment.getActivity(), account, new TrialAccountLoginResult(fragment, dialog, account));
+        GardaTroCore.instance().trialAccount(fragment.getActivity(), account, new LoginResultCallback(fragment, dialog, account));
     }
 
     // 弹出缓存账号的选择列表
@@ -62,7 +62,7 @@ public class GardaTroAccountLoginFragment extends GardaTroBaseFragment {
                 items[i - 1] = "账号" + i;
             }
             new AlertDialog.Builder(fragment.getActivity()).setTitle("请选择账号")
-                    .setItems(items, new AccountChooseListener(fragment, accounts)).create().show();
+                    .setItems(items, new AccountSelectDialogListener(fragment, accounts)).create().show();
         }
     }
 

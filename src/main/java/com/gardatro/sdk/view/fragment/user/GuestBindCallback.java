@@ -7,13 +7,13 @@ import com.gardatro.sdk.model.GardaTroResult;
 import com.gardatro.sdk.weight.GardaTroProgressDialog;
 
 final class GuestBindCallback extends GardaTroDelegate.CommonResult {
-    final GuestBindClickListener owner;
+    final GuestBindClickListener listener;
     private final GardaTroProgressDialog dialog;
     private final String userName;
 
-    GuestBindCallback(GuestBindClickListener owner, GardaTroProgressDialog dialog, String userName) {
+    GuestBindCallback(GuestBindClickListener listener, GardaTroProgressDialog dialog, String userName) {
         super();
-        this.owner = owner;
+        this.listener = listener;
         this.dialog = dialog;
         this.userName = userName;
     }
@@ -21,8 +21,8 @@ final class GuestBindCallback extends GardaTroDelegate.CommonResult {
     @Override
     public final void onComplete(GardaTroResult result, Bundle bundle) {
         if (result.isOK()) {
-            owner.fragment.onBindSucceeded();
+            listener.fragment.onBindSucceeded();
         }
-        owner.fragment.getActivity().runOnUiThread(new BindPhoneRunnable(this, dialog, result, userName));
+        listener.fragment.getActivity().runOnUiThread(new BindPhoneRunnable(this, dialog, result, userName));
     }
 }

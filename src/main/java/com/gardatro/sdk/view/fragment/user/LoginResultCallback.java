@@ -2,14 +2,14 @@ package com.gardatro.sdk.view.fragment.user;
 
 import android.os.Bundle;
 
-import com.gardatro.sdk.GardaTroDelegate$CommonResult;
+import com.gardatro.sdk.GardaTroDelegate;
 import com.gardatro.sdk.model.GardaTroResult;
 import com.gardatro.sdk.weight.GardaTroProgressDialog;
 
 /**
  * Receives the login result, which may arrive off the UI thread, and forwards it to the UI thread.
  */
-final class LoginResultCallback extends GardaTroDelegate$CommonResult {
+final class LoginResultCallback extends GardaTroDelegate.CommonResult {
     final GardaTroAccountLoginFragment fragment;
     private final GardaTroProgressDialog dialog;
     private final String userId;

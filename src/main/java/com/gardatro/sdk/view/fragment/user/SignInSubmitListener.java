@@ -36,7 +36,7 @@ final class SignInSubmitListener implements View.OnClickListener {
                     String userName = this.fragment.phoneInput.getText().toString();
                     String password = this.fragment.pwdInput.getText().toString();
 //                  注册
-                    GardaTroCore.instance().mobileRegist(userName, password, new MobileRegistCallback(this, dialog, userName));
+                    GardaTroCore.instance().mobileRegist(userName, password, new BindUserResultCallback(this, dialog, userName));
                 }
             } else {
                 // When the phone field fails isUnameValid, the name tip from the user limits is

@@ -2,14 +2,14 @@ package com.gardatro.sdk.view.fragment.user;
 
 import android.os.Bundle;
 
-import com.gardatro.sdk.GardaTroDelegate$CommonResult;
+import com.gardatro.sdk.GardaTroDelegate;
 import com.gardatro.sdk.model.GardaTroResult;
 import com.gardatro.sdk.weight.GardaTroProgressDialog;
 
 /**
  * Forwards the trial-account result to the UI thread.
  */
-final class TrialAccountCallback extends GardaTroDelegate$CommonResult {
+final class TrialAccountCallback extends GardaTroDelegate.CommonResult {
     final TrialAccountClickListener outer;
     private final GardaTroProgressDialog dialog;
 
