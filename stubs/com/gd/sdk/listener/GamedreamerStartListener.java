@@ -1,0 +1,8 @@
+package com.gd.sdk.listener;
+
+/** Stand-in for the GD channel SDK (sign-in, billing and share SDK, not rebuilt here). */
+public interface GamedreamerStartListener {
+	void onSuccess();
+
+	void onExit();
+}
