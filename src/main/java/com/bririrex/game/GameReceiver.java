@@ -14,7 +14,12 @@ public class GameReceiver extends BroadcastReceiver {
 		if (intent.getAction().equalsIgnoreCase("com.gd.session.action")) {
 			Intent i = new Intent();
 			i.putExtra("test", true);
-			context.startActivity(i);
+			try {
+				context.startActivity(i);
+			} catch (RuntimeException e) {
+				// A receiver's context cannot start this empty intent; the logout still goes on.
+				e.printStackTrace();
+			}
 			// Logout is reported only when a listener has been registered.
 			if(GDGAMEUserManagerImpl.instance().userListener!=null){
 				GDGAMEUserManagerImpl.instance().userListener.onLogout(SGResult.succ);
