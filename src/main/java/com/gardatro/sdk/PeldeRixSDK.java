@@ -24,7 +24,7 @@ public class PeldeRixSDK {
             WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,
             WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
-    private FloatView floatView;
+    FloatView floatView;
 
     public static PeldeRixSDK getInstance() {
         return uniqueInstance;

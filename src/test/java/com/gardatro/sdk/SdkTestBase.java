@@ -13,6 +13,9 @@ import android.widget.TextView;
 
 import com.gardatro.sdk.utils.GardaTroResourceUtil;
 import com.gardatro.sdk.view.activity.GardaTroMainActivity;
+import com.gardatro.sdk.view.fragment.user.GardaTroSignInFragment;
+import com.gardatro.sdk.view.fragment.user.GardaTroUserCenterFragment;
+import com.gardatro.sdk.view.fragment.user.GardaTroWelcomeFragment;
 import com.gardatro.server.AccountServer;
 
 import java.util.ArrayList;
@@ -114,6 +117,33 @@ public abstract class SdkTestBase {
 
     protected void waitToast(String expected) {
         waitFor(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    protected void loginTrial() {
+        click("ly_fast_join_btn");
+        waitScreen(GardaTroWelcomeFragment.class);
+    }
+
+    protected void register(String phone, String pwd) {
+        click("ly_fast_join_sign");
+        waitScreen(GardaTroSignInFragment.class);
+        type("ly_sign_phone", phone);
+        type("ly_sign_pwd", pwd);
+        click("ly_sign_agreement_check");
+        click("ly_sign_submit");
+        waitScreen(GardaTroWelcomeFragment.class);
+    }
+
+    protected void openUserCenter() {
+        screen().getView().performClick();
+        waitScreen(GardaTroUserCenterFragment.class);
+    }
+
+    protected String sendCode(String phone) {
+        type("ly_ver_phone", phone);
+        click("ly_obtain_ver_code_btn");
+        waitFor(() -> server.codeFor(phone) != null && "60".equals(text("ly_obtain_ver_code_btn")));
+        return server.codeFor(phone);
     }
 
     protected String string(String name) {

@@ -58,6 +58,16 @@ public class GardaTroMainActivity extends Activity {
         }
     }
 
+    // 返回上一个页面，没有上一个页面时关闭。出栈在下一次界面循环执行，页面在返回后还能继续跳转
+    @Override
+    public void onBackPressed() {
+        if (getFragmentManager().getBackStackEntryCount() > 0) {
+            getFragmentManager().popBackStack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
     private void show(Fragment fragment, boolean addToBackStack) {
         android.app.FragmentTransaction transaction = getFragmentManager().beginTransaction()
                 .replace(android.R.id.content, fragment);
