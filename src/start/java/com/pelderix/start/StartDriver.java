@@ -74,15 +74,7 @@ public class StartDriver {
         // 2. Account SDK against the stand-in account server, hosted by the game activity.
         Uri url = Uri.parse(RuntimeEnvironment.getApplication().getString(
                 GardaTroResourceUtil.getString(RuntimeEnvironment.getApplication(), "ly_server_url")));
-        for (long until = System.currentTimeMillis() + 120000; ; Thread.sleep(1000)) {
-            try {
-                new AccountServer(url.getHost(), url.getPort()).start();
-                break;
-            } catch (java.net.BindException e) { // another run (e.g. mvn test) holds the fixed port
-                System.out.println("waiting for port " + url.getPort());
-                if (System.currentTimeMillis() > until) throw e;
-            }
-        }
+        new AccountServer(url.getHost(), url.getPort()).start();
         PeldeRixSDK.getInstance().login(game, (code, bundle) -> {
             System.out.println("callBack: " + code);
             bundles.add(bundle);
@@ -113,9 +105,8 @@ public class StartDriver {
         ShadowLooper.idleMainLooper();
     }
 
-    /** What Activity.onBackPressed does on a device; Robolectric's shadow of it only finishes the activity. */
     private void back() throws InterruptedException {
-        sdk.getFragmentManager().popBackStackImmediate();
+        sdk.onBackPressed();
         waitFor(() -> screen() instanceof GardaTroFastJoinFragment1 && screen().getView() != null);
     }
 
