@@ -25,12 +25,4 @@ public class SGResult {
 	public String getMsg() {
 		return msg;
 	}
-
-	public String getData() {
-		return data;
-	}
-
-	public boolean isOK() {
-		return code == succ.code;
-	}
 }

@@ -27,8 +27,8 @@ import java.util.Iterator;
 public class GardaTroCore {
     private static final GardaTroCore uniqueInstance = new GardaTroCore();
     private String serverUrl;
-    private String token = "";
-    private String codePhone = "";
+    private volatile String token = "";
+    private volatile String codePhone = "";
 
     public static GardaTroCore instance() {
         return uniqueInstance;

@@ -1,11 +1,13 @@
 package com.gd.platform.util;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -153,6 +155,9 @@ public class GDUtilTest {
 		Activity activity = Robolectric.setupActivity(Activity.class);
 		EditText edit = new EditText(activity);
 		activity.setContentView(edit);
+		InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+		imm.showSoftInput(edit, 0);
 		GDUtil.hideSoftInput(activity, edit);
+		assertFalse(shadowOf(imm).isSoftInputVisible());
 	}
 }

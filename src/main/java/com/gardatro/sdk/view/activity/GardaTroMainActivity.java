@@ -3,6 +3,7 @@ package com.gardatro.sdk.view.activity;
 import android.app.Activity;
 import android.app.Fragment;
 import android.app.FragmentManager;
+import android.app.FragmentTransaction;
 import android.os.Bundle;
 import android.os.Environment;
 
@@ -69,7 +70,7 @@ public class GardaTroMainActivity extends Activity {
     }
 
     private void show(Fragment fragment, boolean addToBackStack) {
-        android.app.FragmentTransaction transaction = getFragmentManager().beginTransaction()
+        FragmentTransaction transaction = getFragmentManager().beginTransaction()
                 .replace(android.R.id.content, fragment);
         if (addToBackStack) {
             transaction.addToBackStack(null);
