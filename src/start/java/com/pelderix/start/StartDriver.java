@@ -1,6 +1,6 @@
 package com.pelderix.start;
 
-import static org.junit.Assert.assertTrue;
+import static com.gardatro.sdk.SdkTestBase.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,7 +28,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -105,7 +104,7 @@ public class StartDriver {
         ShadowLooper.idleMainLooper();
     }
 
-    private void back() throws InterruptedException {
+    private void back() {
         sdk.onBackPressed();
         waitFor(() -> screen() instanceof GardaTroFastJoinFragment1 && screen().getView() != null);
     }
@@ -133,17 +132,5 @@ public class StartDriver {
         }
         System.out.println("png: " + png.getAbsolutePath());
         return screen();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 8000;
-        while (true) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            Thread.sleep(20);
-        }
     }
 }

@@ -74,7 +74,7 @@ public abstract class SdkTestBase {
         return String.format("139%08d", ++counter);
     }
 
-    protected static void waitFor(BooleanSupplier condition) {
+    public static void waitFor(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 8000;
         while (true) {
             ShadowLooper.idleMainLooper();
