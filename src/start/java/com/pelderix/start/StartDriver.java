@@ -16,7 +16,15 @@ import com.bririrex.game.GDGAMEUserManagerImpl;
 import com.gardatro.sdk.PeldeRixSDK;
 import com.gardatro.sdk.utils.GardaTroResourceUtil;
 import com.gardatro.sdk.view.activity.GardaTroMainActivity;
+import com.gardatro.sdk.view.fragment.GardaTroAgreementFragment;
 import com.gardatro.sdk.view.fragment.user.GardaTroAccountLoginFragment;
+import com.gardatro.sdk.view.fragment.user.GardaTroBindFragment;
+import com.gardatro.sdk.view.fragment.user.GardaTroForgetPwdFragment;
+import com.gardatro.sdk.view.fragment.user.GardaTroGuestPwdFragment;
+import com.gardatro.sdk.view.fragment.user.GardaTroGuidebindFragment;
+import com.gardatro.sdk.view.fragment.user.GardaTroInputPwdFragment;
+import com.gardatro.sdk.view.fragment.user.GardaTroResetPwdFragment;
+import com.gardatro.sdk.view.fragment.user.GardaTroUnBindFragment;
 import com.gardatro.sdk.view.fragment.user.GardaTroFastJoinFragment1;
 import com.gardatro.sdk.view.fragment.user.GardaTroSignInFragment;
 import com.gardatro.sdk.view.fragment.user.GardaTroUserCenterFragment;
@@ -82,20 +90,41 @@ public class StartDriver {
         System.out.println("activity: " + sdk.getClass().getSimpleName());
         show(GardaTroFastJoinFragment1.class);
 
-        // 3. Screens: account login, register, trial account -> welcome -> user center.
+        // 3. Screens: account login, forgot password, register, agreement, trial account -> welcome ->
+        // user center -> guide bind -> guest bind; the rest by their routes.
         click("ly_fast_join_login");
         show(GardaTroAccountLoginFragment.class);
-        back();
+        click("ly_account_login_forgetpwd");
+        show(GardaTroForgetPwdFragment.class);
+        back(GardaTroAccountLoginFragment.class);
+        back(GardaTroFastJoinFragment1.class);
         click("ly_fast_join_sign");
         show(GardaTroSignInFragment.class);
-        back();
+        click("ly_sign_agreement");
+        show(GardaTroAgreementFragment.class);
+        back(GardaTroSignInFragment.class);
+        back(GardaTroFastJoinFragment1.class);
         click("ly_fast_join_btn");
         Fragment welcome = show(GardaTroWelcomeFragment.class);
         waitFor(() -> !bundles.isEmpty());
-        System.out.println("userName: " + (bundles.get(0) == null ? null : bundles.get(0).getString("userName")));
+        System.out.println("userName: " + bundles.get(0).getString("userName"));
         welcome.getView().performClick();
         ShadowLooper.idleMainLooper();
         show(GardaTroUserCenterFragment.class);
+        click("ly_user_center_reset_pwd");
+        show(GardaTroGuidebindFragment.class);
+        click("ly_guidebind_back");
+        show(GardaTroForgetPwdFragment.class);
+        sdk.goToGuestPwdFragment();
+        show(GardaTroGuestPwdFragment.class);
+        sdk.goToInputPwdFragment();
+        show(GardaTroInputPwdFragment.class);
+        sdk.goToResetPwdFragment();
+        show(GardaTroResetPwdFragment.class);
+        sdk.goToBindFragment();
+        show(GardaTroBindFragment.class);
+        sdk.goToUnBindFragment();
+        show(GardaTroUnBindFragment.class);
         PeldeRixSDK.getInstance().hideFloat(game);
     }
 
@@ -104,9 +133,9 @@ public class StartDriver {
         ShadowLooper.idleMainLooper();
     }
 
-    private void back() {
+    private void back(Class<? extends Fragment> type) {
         sdk.onBackPressed();
-        waitFor(() -> screen() instanceof GardaTroFastJoinFragment1 && screen().getView() != null);
+        waitFor(() -> type.isInstance(screen()) && screen().getView() != null);
     }
 
     private Fragment screen() {
