@@ -130,13 +130,14 @@ public class GDGAMEUserManagerImpl implements SGUserManagerInf, SGOverseasInf {
 		// levelString is overwritten even when the bundle has no roleLevel.
 		levelString = bundle.getString("roleLevel");
 
-		// Set by roleCreate. Nothing in this class resets it, so later submits also report the new
-		// role name.
+		// Set by roleCreate and cleared once the new role name is reported, so later submits do
+		// not report it again.
 		if (isCreateRole) {
 			/**
 			 * 新角色创建窗
 			 */
 			GDSDK.gamedreamerNewRoleName(activity, roleId, roleName);
+			isCreateRole = false;
 		}
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put("userId", user.getUserId());

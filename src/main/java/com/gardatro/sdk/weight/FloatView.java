@@ -89,12 +89,14 @@ public class FloatView extends ImageView {
 	}
 
 	/**
-	 * hideScheduled allows at most one pending timer, and HideTimerTask clears it when it fires.
+	 * hideScheduled allows at most one pending timer, and HideTimerTask clears it and cancels the
+	 * timer when it fires.
 	 */
 	private void startHideTimer() {
 		if (!hideScheduled) {
 			hideScheduled = true;
-			new Timer().schedule(new HideTimerTask(this), 3000L);
+			Timer timer = new Timer();
+			timer.schedule(new HideTimerTask(this, timer), 3000L);
 		}
 	}
 }

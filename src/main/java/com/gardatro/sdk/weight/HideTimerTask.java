@@ -1,12 +1,15 @@
 package com.gardatro.sdk.weight;
 
+import java.util.Timer;
 import java.util.TimerTask;
 
  final class HideTimerTask extends TimerTask {
 	 final FloatView floatView;
+	 private final Timer timer;
 
-	 HideTimerTask(FloatView floatview) {
+	 HideTimerTask(FloatView floatview, Timer timer) {
 		 this.floatView = floatview;
+		 this.timer = timer;
 	 }
 
 	 @Override
@@ -15,6 +18,8 @@ import java.util.TimerTask;
 		 // handler.
 		 this.floatView.hideScheduled = false;
 		 this.floatView.handler.sendEmptyMessage(0);
+		 // The timer served only this task, so its thread ends here.
+		 this.timer.cancel();
 	 }
 
 }

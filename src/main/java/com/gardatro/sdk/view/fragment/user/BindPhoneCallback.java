@@ -7,7 +7,8 @@ import com.gardatro.sdk.model.GardaTroResult;
 import com.gardatro.sdk.weight.GardaTroProgressDialog;
 
 /**
- * Moves the bind result to the UI thread. getActivity() must still be non-null when it arrives.
+ * Moves the bind result to the UI thread. It is dropped once the fragment is detached, because
+ * getActivity() is then null.
  */
 final class BindPhoneCallback extends GardaTroDelegate.CommonResult {
     final BindPhoneClickListener outer;
@@ -20,6 +21,8 @@ final class BindPhoneCallback extends GardaTroDelegate.CommonResult {
 
     @Override
     public final void onComplete(GardaTroResult result, Bundle bundle) {
-        this.outer.fragment.getActivity().runOnUiThread(new BindPhoneResultRunnable(this, this.dialog, result));
+        if (this.outer.fragment.getActivity() != null) {
+            this.outer.fragment.getActivity().runOnUiThread(new BindPhoneResultRunnable(this, this.dialog, result));
+        }
     }
 }

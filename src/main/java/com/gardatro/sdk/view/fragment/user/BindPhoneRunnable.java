@@ -30,17 +30,18 @@ final class BindPhoneRunnable implements Runnable {
     public final void run() {
         this.dialog.dismiss();
         if(this.result.isOK()) {
-            // The phone comes from the activity field set during verification, so that field must
-            // be filled before this runs.
-            GardaTroConfig.user.setMobile(((GardaTroMainActivity) this.callback.listener.fragment.getActivity()).mLastVerPhone);
-            // 0 clears the trial state that other screens test with isTrial().
-            GardaTroConfig.user.setIsTrial(0);
-            // The name is saved under "uname", the same key account login writes.
-            GardaTroSharedPUtils.putString(this.callback.listener.fragment.getActivity(), "uname", this.userName);
-            GardaTroConfig.user.setUserName(this.userName);
-            GardaTroToast.showMessage(this.callback.listener.fragment.getActivity(), this.callback.listener.fragment.getString(GardaTroResourceUtil.getString(this.callback.listener.fragment.getActivity(), "ly_user_center_bind_phone_success")));
-            // Navigation and logout happen only while the fragment is still attached.
+            // Everything below needs the activity, so it runs only while the fragment is still
+            // attached.
             if(this.callback.listener.fragment.getActivity() != null) {
+                // The phone comes from the activity field set during verification, so that field
+                // must be filled before this runs.
+                GardaTroConfig.user.setMobile(((GardaTroMainActivity) this.callback.listener.fragment.getActivity()).mLastVerPhone);
+                // 0 clears the trial state that other screens test with isTrial().
+                GardaTroConfig.user.setIsTrial(0);
+                // The name is saved under "uname", the same key account login writes.
+                GardaTroSharedPUtils.putString(this.callback.listener.fragment.getActivity(), "uname", this.userName);
+                GardaTroConfig.user.setUserName(this.userName);
+                GardaTroToast.showMessage(this.callback.listener.fragment.getActivity(), this.callback.listener.fragment.getString(GardaTroResourceUtil.getString(this.callback.listener.fragment.getActivity(), "ly_user_center_bind_phone_success")));
                 ((GardaTroMainActivity) this.callback.listener.fragment.getActivity()).goToAccountLoginFragment(true);
                 PeldeRixSDK.getInstance().logout(this.callback.listener.fragment.getActivity());
             }

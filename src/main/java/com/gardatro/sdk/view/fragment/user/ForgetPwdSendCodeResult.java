@@ -17,15 +17,17 @@ final class ForgetPwdSendCodeResult extends GardaTroDelegate.CommonResult {
 
     @Override
     public final void onComplete(GardaTroResult result, Bundle extra) {
-        listener.fragment.getActivity().runOnUiThread(new ForgetPwdSendCodeUiRunnable(this));
-        if (result.isOK()) {
-            GardaTroToast.showMessage(listener.fragment.getActivity(), listener.fragment.getString(GardaTroResourceUtil.getString(listener.fragment.getActivity(), "ly_forget_pwd_send_verification_code_suc")));
-            Message msg = new Message();
-            msg.what = 1;
-            msg.arg1 = 60;
-            listener.fragment.handler.sendMessage(msg);//发送定时消息
-        } else {
-            GardaTroToast.showMessage(listener.fragment.getActivity(), result.getMsg());//提示信息
+        if (listener.fragment.getActivity() != null) {
+            listener.fragment.getActivity().runOnUiThread(new ForgetPwdSendCodeUiRunnable(this));
+            if (result.isOK()) {
+                GardaTroToast.showMessage(listener.fragment.getActivity(), listener.fragment.getString(GardaTroResourceUtil.getString(listener.fragment.getActivity(), "ly_forget_pwd_send_verification_code_suc")));
+                Message msg = new Message();
+                msg.what = 1;
+                msg.arg1 = 60;
+                listener.fragment.handler.sendMessage(msg);//发送定时消息
+            } else {
+                GardaTroToast.showMessage(listener.fragment.getActivity(), result.getMsg());//提示信息
+            }
         }
     }
 }

@@ -9,7 +9,8 @@ import com.gardatro.sdk.weight.GardaTroProgressDialog;
 
 /**
  * Forwards the forgot-password reset result to the UI thread, since dismissing the dialog and
- * showing toasts must happen there. The bundle is dropped.
+ * showing toasts must happen there. The bundle is dropped, and so is the result once the fragment
+ * is detached.
  */
 final class ForgetResetPwdCallback extends GardaTroDelegate.CommonResult {
     final InputPwdResetClickListener listener;
@@ -22,6 +23,8 @@ final class ForgetResetPwdCallback extends GardaTroDelegate.CommonResult {
 
     @Override
     public final void onComplete(GardaTroResult result, Bundle bundle) {
-        ((GardaTroMainActivity)this.listener.fragment.getActivity()).runOnUiThread(new ForgetResetPwdResultTask(this, this.dialog, result));
+        if (this.listener.fragment.getActivity() != null) {
+            ((GardaTroMainActivity)this.listener.fragment.getActivity()).runOnUiThread(new ForgetResetPwdResultTask(this, this.dialog, result));
+        }
     }
 }

@@ -17,7 +17,9 @@ public class GardaTroUserCenterFragment extends GardaTroBaseFragment {
 
     // 登出请求完成后在界面线程回到快速游戏页
     void onLogoutComplete() {
-        getActivity().runOnUiThread(new GoToFastJoinRunnable(this));
+        if (getActivity() != null) {
+            getActivity().runOnUiThread(new GoToFastJoinRunnable(this));
+        }
     }
 
     @Override

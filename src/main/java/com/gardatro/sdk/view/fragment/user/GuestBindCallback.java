@@ -20,9 +20,11 @@ final class GuestBindCallback extends GardaTroDelegate.CommonResult {
 
     @Override
     public final void onComplete(GardaTroResult result, Bundle bundle) {
-        if (result.isOK()) {
-            listener.fragment.onBindSucceeded();
+        if (listener.fragment.getActivity() != null) {
+            if (result.isOK()) {
+                listener.fragment.onBindSucceeded();
+            }
+            listener.fragment.getActivity().runOnUiThread(new BindPhoneRunnable(this, dialog, result, userName));
         }
-        listener.fragment.getActivity().runOnUiThread(new BindPhoneRunnable(this, dialog, result, userName));
     }
 }

@@ -9,7 +9,7 @@ import com.gardatro.sdk.weight.GardaTroProgressDialog;
 
 /**
  * Forwards the change-password result to the UI thread, where the dialog is dismissed and toasts
- * are shown. The bundle is not used.
+ * are shown. The bundle is not used, and the result is dropped once the fragment is detached.
  */
 final class ResetPwdCallback extends GardaTroDelegate.CommonResult {
     final ResetPwdSubmitListener listener;
@@ -22,7 +22,9 @@ final class ResetPwdCallback extends GardaTroDelegate.CommonResult {
 
     @Override
     public final void onComplete(GardaTroResult result, Bundle bundle) {
-        ((GardaTroMainActivity)this.listener.fragment.getActivity()).runOnUiThread(new ResetPwdResultTask(this, this.dialog, result));
+        if (this.listener.fragment.getActivity() != null) {
+            ((GardaTroMainActivity)this.listener.fragment.getActivity()).runOnUiThread(new ResetPwdResultTask(this, this.dialog, result));
+        }
     }
 
 

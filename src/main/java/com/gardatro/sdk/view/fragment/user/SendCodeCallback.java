@@ -15,6 +15,8 @@ final class SendCodeCallback extends GardaTroDelegate.CommonResult {
 
     @Override
     public final void onComplete(GardaTroResult linResult, Bundle bundle) {
-        owner.fragment.getActivity().runOnUiThread(new SendCodeResultRunnable(this, linResult));
+        if (owner.fragment.getActivity() != null) {
+            owner.fragment.getActivity().runOnUiThread(new SendCodeResultRunnable(this, linResult));
+        }
     }
 }

@@ -6,7 +6,8 @@ import com.gardatro.sdk.GardaTroDelegate;
 import com.gardatro.sdk.model.GardaTroResult;
 
 /**
- * Moves the send-code result to the UI thread. getActivity() must still be non-null here.
+ * Moves the send-code result to the UI thread. It is dropped once the fragment is detached,
+ * because getActivity() is then null.
  */
 final class SendCodeCallback2 extends GardaTroDelegate.CommonResult {
     final SendCodeClickListener2 outer;
@@ -17,6 +18,8 @@ final class SendCodeCallback2 extends GardaTroDelegate.CommonResult {
 
     @Override
     public final void onComplete(GardaTroResult result, Bundle bundle) {
-        this.outer.fragment.getActivity().runOnUiThread(new SendCodeResultRunnable2(this, result));
+        if (this.outer.fragment.getActivity() != null) {
+            this.outer.fragment.getActivity().runOnUiThread(new SendCodeResultRunnable2(this, result));
+        }
     }
 }

@@ -20,7 +20,9 @@ final class SignInRegistCallback extends GardaTroDelegate.CommonResult {
 
     @Override
     public final void onComplete(GardaTroResult result, Bundle bundle) {
-        this.listener.fragment.getActivity().runOnUiThread(new SignInResultTask(this, this.dialog, result));
+        if (this.listener.fragment.getActivity() != null) {
+            this.listener.fragment.getActivity().runOnUiThread(new SignInResultTask(this, this.dialog, result));
+        }
     }
 
 

@@ -18,6 +18,8 @@ final class UnBindCallback extends GardaTroDelegate.CommonResult {
 
     @Override
     public final void onComplete(final GardaTroResult result, final Bundle bundle) {
-        owner.fragment.getActivity().runOnUiThread(new UnBindResultRunnable(this, dialog, result));
+        if (owner.fragment.getActivity() != null) {
+            owner.fragment.getActivity().runOnUiThread(new UnBindResultRunnable(this, dialog, result));
+        }
     }
 }
