@@ -51,7 +51,7 @@ public class GardaTroBindFragment extends GardaTroBaseFragment {
         phoneClear = (ImageView) view.findViewById(GardaTroResourceUtil.getId(getActivity(), "ly_ver_phone_clear"));
         codeClear = (ImageView) view.findViewById(GardaTroResourceUtil.getId(getActivity(), "ly_ver_vercode_clear"));
         nextButton = (Button) view.findViewById(GardaTroResourceUtil.getId(getActivity(), "ly_ver_next_step"));
-        handler = new CountdownHandler2(this);
+        handler = new BindCountdownHandler(this);
 
         titleText.setText(GardaTroResourceUtil.getString(getActivity(), "ly_user_center_bind_phone"));
         phoneInput.setHint(GardaTroResourceUtil.getString(getActivity(), "ly_input_bind_phone"));
@@ -60,15 +60,15 @@ public class GardaTroBindFragment extends GardaTroBaseFragment {
         // 设置最大输入长度为11位
         InputFilter[] filters = {new InputFilter.LengthFilter(11)};
         phoneInput.setFilters(filters);
-        backButton.setOnClickListener(new BackClickListener2(this));
-        phoneClear.setOnClickListener(new ClearPhoneClickListener2(this));
-        codeClear.setOnClickListener(new ClearCodeClickListener2(this));
+        backButton.setOnClickListener(new BindBackClickListener(this));
+        phoneClear.setOnClickListener(new BindClearPhoneClickListener(this));
+        codeClear.setOnClickListener(new BindClearCodeClickListener(this));
         if (GardaTroUtils.isPhoneVaild(GardaTroConfig.user.getUserName())) {
             phoneInput.setText(GardaTroConfig.user.getUserName());
         }
 
-        phoneInput.addTextChangedListener(new PhoneTextWatcher2(this));
-        sendCodeButton.setOnClickListener(new SendCodeClickListener2(this));
+        phoneInput.addTextChangedListener(new BindPhoneTextWatcher(this));
+        sendCodeButton.setOnClickListener(new BindSendCodeClickListener(this));
         nextButton.setText(GardaTroResourceUtil.getString(getActivity(), "ly_finish"));
         nextButton.setOnClickListener(new BindPhoneClickListener(this));
         return view;

@@ -24,7 +24,7 @@ public class DetachedReplyTest {
         Bundle bundle = new Bundle();
         GardaTroProgressDialog dialog = GardaTroProgressDialog.createDialog(RuntimeEnvironment.getApplication());
         new BindPhoneCallback(new BindPhoneClickListener(new GardaTroBindFragment()), dialog).onComplete(ok, bundle);
-        new SendCodeCallback2(new SendCodeClickListener2(new GardaTroBindFragment())).onComplete(ok, bundle);
+        new BindSendCodeCallback(new BindSendCodeClickListener(new GardaTroBindFragment())).onComplete(ok, bundle);
         new UnBindCallback(new UnBindClickListener(new GardaTroUnBindFragment()), dialog).onComplete(ok, bundle);
         new SendCodeCallback(new SendCodeClickListener(new GardaTroUnBindFragment())).onComplete(ok, bundle);
         new ResetPwdCallback(new ResetPwdSubmitListener(new GardaTroResetPwdFragment()), dialog).onComplete(ok, bundle);

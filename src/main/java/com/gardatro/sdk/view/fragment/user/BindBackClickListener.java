@@ -2,10 +2,10 @@ package com.gardatro.sdk.view.fragment.user;
 
 import android.view.View;
 
-final class BackClickListener2 implements View.OnClickListener {
+final class BindBackClickListener implements View.OnClickListener {
     final GardaTroBindFragment fragment;
 
-    BackClickListener2(GardaTroBindFragment fragment) {
+    BindBackClickListener(GardaTroBindFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -2,10 +2,10 @@ package com.gardatro.sdk.view.fragment.user;
 
 import android.view.View;
 
-final class ClearCodeClickListener2 implements View.OnClickListener {
+final class BindClearCodeClickListener implements View.OnClickListener {
     final GardaTroBindFragment fragment;
 
-    ClearCodeClickListener2(GardaTroBindFragment fragment) {
+    BindClearCodeClickListener(GardaTroBindFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,10 +7,10 @@ import com.gardatro.sdk.utils.GardaTroResourceUtil;
 import com.gardatro.sdk.utils.GardaTroUtils;
 import com.gardatro.sdk.weight.GardaTroToast;
 
-final class PhoneTextWatcher2 implements TextWatcher {
+final class BindPhoneTextWatcher implements TextWatcher {
     final GardaTroBindFragment fragment;
 
-    PhoneTextWatcher2(GardaTroBindFragment fragment) {
+    BindPhoneTextWatcher(GardaTroBindFragment fragment) {
         this.fragment = fragment;
     }
 

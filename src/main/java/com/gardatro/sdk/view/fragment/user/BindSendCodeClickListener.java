@@ -7,10 +7,10 @@ import com.gardatro.sdk.utils.GardaTroResourceUtil;
 import com.gardatro.sdk.utils.GardaTroUtils;
 import com.gardatro.sdk.weight.GardaTroToast;
 
-final class SendCodeClickListener2 implements View.OnClickListener {
+final class BindSendCodeClickListener implements View.OnClickListener {
     final GardaTroBindFragment fragment;
 
-    SendCodeClickListener2(GardaTroBindFragment fragment) {
+    BindSendCodeClickListener(GardaTroBindFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -28,6 +28,6 @@ final class SendCodeClickListener2 implements View.OnClickListener {
         this.fragment.sendCodeButton.setEnabled(false);
         this.fragment.sendCodeButton.setText("");
         // The callback forwards the result to the UI thread.
-        GardaTroCore.instance().sendAuthCode(this.fragment.getActivity(), this.fragment.phoneInput.getText().toString(), 1, new SendCodeCallback2(this));
+        GardaTroCore.instance().sendAuthCode(this.fragment.getActivity(), this.fragment.phoneInput.getText().toString(), 1, new BindSendCodeCallback(this));
     }
 }

@@ -9,10 +9,10 @@ import com.gardatro.sdk.utils.GardaTroResourceUtil;
  * Drives the resend countdown. Each what == 1 message shows arg1 and queues arg1 - 1 one second
  * later.
  */
-final class CountdownHandler2 extends Handler {
+final class BindCountdownHandler extends Handler {
     final GardaTroBindFragment fragment;
 
-    CountdownHandler2(GardaTroBindFragment fragment) {
+    BindCountdownHandler(GardaTroBindFragment fragment) {
         this.fragment = fragment;
     }
 

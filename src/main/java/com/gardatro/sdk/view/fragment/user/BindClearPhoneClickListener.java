@@ -2,10 +2,10 @@ package com.gardatro.sdk.view.fragment.user;
 
 import android.view.View;
 
-final class ClearPhoneClickListener2 implements View.OnClickListener {
+final class BindClearPhoneClickListener implements View.OnClickListener {
     final GardaTroBindFragment fragment;
 
-    ClearPhoneClickListener2(GardaTroBindFragment fragment) {
+    BindClearPhoneClickListener(GardaTroBindFragment fragment) {
         this.fragment = fragment;
     }
 

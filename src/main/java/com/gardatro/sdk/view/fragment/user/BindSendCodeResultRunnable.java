@@ -7,11 +7,11 @@ import com.gardatro.sdk.model.GardaTroResult;
 import com.gardatro.sdk.utils.GardaTroResourceUtil;
 import com.gardatro.sdk.weight.GardaTroToast;
 
-final class SendCodeResultRunnable2 implements Runnable {
-    final SendCodeCallback2 outer;
+final class BindSendCodeResultRunnable implements Runnable {
+    final BindSendCodeCallback outer;
     private final GardaTroResult result;
 
-    SendCodeResultRunnable2(SendCodeCallback2 outer, GardaTroResult result) {
+    BindSendCodeResultRunnable(BindSendCodeCallback outer, GardaTroResult result) {
         this.outer = outer;
         this.result = result;
     }
