@@ -33,9 +33,9 @@ public class GardaTroResetPwdFragment extends GardaTroBaseFragment {
         newPwdInput = find(view, "ly_reset_new_pwd");
         confirmPwdInput = find(view, "ly_reset_confirm_pwd");
         view.findViewById(GardaTroResourceUtil.getId(getActivity(), "ly_reset_back")).setOnClickListener(new ResetPwdBackListener(this));
-        view.findViewById(GardaTroResourceUtil.getId(getActivity(), "ly_reset_old_pwd_clear")).setOnClickListener(new ResetPwdClearFirstListener(this));
-        view.findViewById(GardaTroResourceUtil.getId(getActivity(), "ly_reset_new_pwd_clear")).setOnClickListener(new ResetPwdClearSecondListener(this));
-        view.findViewById(GardaTroResourceUtil.getId(getActivity(), "ly_reset_confirm_pwd_clear")).setOnClickListener(new ResetPwdClearThirdListener(this));
+        view.findViewById(GardaTroResourceUtil.getId(getActivity(), "ly_reset_old_pwd_clear")).setOnClickListener(new ResetPwdClearOldListener(this));
+        view.findViewById(GardaTroResourceUtil.getId(getActivity(), "ly_reset_new_pwd_clear")).setOnClickListener(new ResetPwdClearNewListener(this));
+        view.findViewById(GardaTroResourceUtil.getId(getActivity(), "ly_reset_confirm_pwd_clear")).setOnClickListener(new ResetPwdClearConfirmListener(this));
         view.findViewById(GardaTroResourceUtil.getId(getActivity(), "ly_reset_submit")).setOnClickListener(new ResetPwdSubmitListener(this));
         return view;
     }

@@ -24,7 +24,7 @@ final class GuestBindCallback extends GardaTroDelegate.CommonResult {
             if (result.isOK()) {
                 listener.fragment.onBindSucceeded();
             }
-            listener.fragment.getActivity().runOnUiThread(new BindPhoneRunnable(this, dialog, result, userName));
+            listener.fragment.getActivity().runOnUiThread(new GuestBindResultRunnable(this, dialog, result, userName));
         }
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Clears the confirm password field only; the old and new fields stay.
  */
-final class ResetPwdClearThirdListener implements View.OnClickListener {
+final class ResetPwdClearConfirmListener implements View.OnClickListener {
     final GardaTroResetPwdFragment fragment;
 
-    ResetPwdClearThirdListener(GardaTroResetPwdFragment fragment) {
+    ResetPwdClearConfirmListener(GardaTroResetPwdFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Clears the new password field only; the old and confirm fields stay.
  */
-final class ResetPwdClearSecondListener implements View.OnClickListener {
+final class ResetPwdClearNewListener implements View.OnClickListener {
     final GardaTroResetPwdFragment fragment;
 
-    ResetPwdClearSecondListener(GardaTroResetPwdFragment fragment) {
+    ResetPwdClearNewListener(GardaTroResetPwdFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Clears the old password field only; the other two fields are unchanged.
  */
-final class ResetPwdClearFirstListener implements View.OnClickListener {
+final class ResetPwdClearOldListener implements View.OnClickListener {
     final GardaTroResetPwdFragment fragment;
 
-    ResetPwdClearFirstListener(GardaTroResetPwdFragment fragment) {
+    ResetPwdClearOldListener(GardaTroResetPwdFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -10,16 +10,16 @@ import com.gardatro.sdk.weight.GardaTroProgressDialog;
 import com.gardatro.sdk.weight.GardaTroToast;
 
 /**
- * Handles the bind-phone result. On success the cached user gets the verified phone, the trial
+ * Handles the guest bind result. On success the cached user gets the verified phone, the trial
  * flag is cleared, the new name is stored, and a fresh login is forced.
  */
-final class BindPhoneRunnable implements Runnable {
+final class GuestBindResultRunnable implements Runnable {
     final GuestBindCallback callback;
     private final GardaTroProgressDialog dialog;
     private final GardaTroResult result;
     private final String userName;
 
-    BindPhoneRunnable(GuestBindCallback callback, GardaTroProgressDialog dialog, GardaTroResult result, String userName) {
+    GuestBindResultRunnable(GuestBindCallback callback, GardaTroProgressDialog dialog, GardaTroResult result, String userName) {
         this.callback = callback;
         this.dialog = dialog;
         this.result = result;
