@@ -30,13 +30,13 @@ import org.json.JSONObject;
 	   this.owner.proxy.server = this.bundle.getString("server");
 	   this.owner.proxy.ip = this.bundle.getString("ip");
 	   if (!TextUtils.isEmpty(this.owner.proxy.server)) {
-	    JSONObject localJSONObject = new JSONObject();
+	    JSONObject json = new JSONObject();
 	    try {
-	     localJSONObject.put("server", this.owner.proxy.server);
-	    } catch (JSONException localJSONException) {
-	     localJSONException.printStackTrace();
+	     json.put("server", this.owner.proxy.server);
+	    } catch (JSONException e) {
+	     e.printStackTrace();
 	    }
-	    this.owner.proxy.callback.onComplete(SGResult.withCodeMsg(1000, localJSONObject.toString()));
+	    this.owner.proxy.callback.onComplete(SGResult.withCodeMsg(1000, json.toString()));
 	   } else {
 	    this.owner.proxy.callback.onComplete(this.failResult);
 	   }

@@ -31,36 +31,36 @@ import org.json.JSONObject;
 	   if (this.updateInfo.isUpdate())
 	    this.owner.proxy.upgradeApkTip(this.activity, this.updateInfo.getUrl());
 	   else {
-	    String str1 = this.updateInfo.getAt();
-	    if (!TextUtils.isEmpty(str1)) {
+	    String at = this.updateInfo.getAt();
+	    if (!TextUtils.isEmpty(at)) {
 	     try {
 	      // The payload names its type and holds the details under that same key, for example
 	      // {"type":"ad","ad":{...}}.
-	      JSONObject localJSONObject1 = new JSONObject(str1);
-	      String str2 = localJSONObject1.getString("type");
-	      JSONObject localJSONObject2 = localJSONObject1.getJSONObject(str2);
+	      JSONObject payload = new JSONObject(at);
+	      String type = payload.getString("type");
+	      JSONObject details = payload.getJSONObject(type);
 	      // Types other than ad and notice are ignored.
-	      if ("ad".equals(str2)) {
-	       String str3 = localJSONObject2.getString("imageUrl");
-	       JSONArray localJSONArray = localJSONObject2.getJSONArray("downloadUrl");
-	       ArrayList localArrayList = new ArrayList();
-	       if (localJSONArray != null)
-	        for (int i = 0; i < localJSONArray.length(); ++i)
-	         localArrayList.add(localJSONArray.getString(i));
-	       SGGameProxyCommon.access$3700(this.owner.proxy, this.activity, str3, localArrayList);
-	      } else if ("notice".equals(str2)) {
+	      if ("ad".equals(type)) {
+	       String imageUrl = details.getString("imageUrl");
+	       JSONArray downloadUrls = details.getJSONArray("downloadUrl");
+	       ArrayList urls = new ArrayList();
+	       if (downloadUrls != null)
+	        for (int i = 0; i < downloadUrls.length(); ++i)
+	         urls.add(downloadUrls.getString(i));
+	       SGGameProxyCommon.access$3700(this.owner.proxy, this.activity, imageUrl, urls);
+	      } else if ("notice".equals(type)) {
 	       // A notice needs all six fields. Any missing one throws JSONException, which is logged,
 	       // and nothing is shown.
-	       String str4 = localJSONObject2.getString("title");
-	       String str5 = localJSONObject2.getString("content");
-	       String str6 = localJSONObject2.getString("btnMsg");
-	       String str7 = localJSONObject2.getString("downloadUrl");
-	       int j = localJSONObject2.getInt("type");
-	       boolean bool = localJSONObject2.getBoolean("isClose");
-	       SGGameProxyCommon.access$3600(this.owner.proxy, this.activity, str4, str5, str6, str7, j, bool);
+	       String title = details.getString("title");
+	       String content = details.getString("content");
+	       String btnMsg = details.getString("btnMsg");
+	       String downloadUrl = details.getString("downloadUrl");
+	       int noticeType = details.getInt("type");
+	       boolean isClose = details.getBoolean("isClose");
+	       SGGameProxyCommon.access$3600(this.owner.proxy, this.activity, title, content, btnMsg, downloadUrl, noticeType, isClose);
 	      }
-	     } catch (JSONException localJSONException) {
-	      localJSONException.printStackTrace();
+	     } catch (JSONException e) {
+	      e.printStackTrace();
 	     }
 	    }
 	   }

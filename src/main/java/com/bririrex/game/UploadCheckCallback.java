@@ -15,16 +15,16 @@ import com.bririrex.sdk.net.SGResponseJson;
 	 }
 
 	 @Override
-	 public final void onComplete(SGResponseJson paramSGResponseJson) {
+	 public final void onComplete(SGResponseJson response) {
 	  // Only an OK frame with allowUpload true triggers the next step.
-	  SGFrameDataJson localFrameDataJson = new SGFrameDataJson().init(
-	    paramSGResponseJson.bodyString(), true);
-	  if (localFrameDataJson.isOK()) {
-	   boolean bool = localFrameDataJson.getBoolean("allowUpload");
-	   if (bool) {
+	  SGFrameDataJson frameData = new SGFrameDataJson().init(
+	    response.bodyString(), true);
+	  if (frameData.isOK()) {
+	   boolean allowUpload = frameData.getBoolean("allowUpload");
+	   if (allowUpload) {
 	    // The "t" value is passed on unchanged. Any other response does nothing.
-	    String str = localFrameDataJson.getString("t");
-	    SGGameProxyCommon.access$3500(this.proxy, this.activity, str);
+	    String t = frameData.getString("t");
+	    SGGameProxyCommon.access$3500(this.proxy, this.activity, t);
 	   }
 	  }
 	 }

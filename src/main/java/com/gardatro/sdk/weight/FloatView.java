@@ -38,9 +38,9 @@ public class FloatView extends ImageView {
 
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		Rect localRect = new Rect();
-		getWindowVisibleDisplayFrame(localRect);
-		int top = localRect.top;
+		Rect frame = new Rect();
+		getWindowVisibleDisplayFrame(frame);
+		int top = frame.top;
 		this.rawX = event.getRawX();
 		// Y is measured from the top of the visible display frame, so the status bar height does
 		// not shift layoutParams.y.
@@ -59,14 +59,14 @@ public class FloatView extends ImageView {
 		case 1:
 			touching = false;
 			// a release within 5px of the press point counts as a click
-			boolean isDown = (Math.abs(rawX - this.downRawX) >= 5.0f) || (Math.abs(rawY - this.downRawY) >= 5.0f);
+			boolean moved = (Math.abs(rawX - this.downRawX) >= 5.0f) || (Math.abs(rawY - this.downRawY) >= 5.0f);
 			// On release the view snaps to the left edge (x = 0) and keeps the finger's vertical
 			// position.
 			layoutParams.x = 0;
 			layoutParams.y = ((int) (rawY - touchStartY));
 			windowManager.updateViewLayout(this, layoutParams);
 			startHideTimer();
-			if ((!isDown) && (this.clickListener != null)) {
+			if ((!moved) && (this.clickListener != null)) {
 				this.clickListener.onClick(this);
 			}
 			break;

@@ -17,7 +17,7 @@ import com.gardatro.sdk.utils.GardaTroResourceUtil;
 	 }
 
 	 @Override
-	 public final void handleMessage(Message paramMessage) {
+	 public final void handleMessage(Message msg) {
 	  // Skipped while a finger is down, so a drag keeps the normal image.
 	  if (!this.floatView.touching)
 	   this.floatView.setImageResource(GardaTroResourceUtil.getDrawable(this.floatView.getContext(),"ly_user_center_hide"));

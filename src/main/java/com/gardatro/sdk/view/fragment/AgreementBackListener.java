@@ -10,7 +10,7 @@ final class AgreementBackListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         this.fragment.getActivity().onBackPressed();//返回上一级
     }
 }

@@ -12,7 +12,7 @@ final class FastJoinInitListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         ((GardaTroMainActivity) this.fragment.getActivity()).getInitInfo();
     }
 }

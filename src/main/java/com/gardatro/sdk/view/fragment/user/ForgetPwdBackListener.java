@@ -10,7 +10,7 @@ final class ForgetPwdBackListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         fragment.getActivity().onBackPressed();//返回上级
     }
 }

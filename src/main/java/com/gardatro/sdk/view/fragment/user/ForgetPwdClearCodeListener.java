@@ -10,7 +10,7 @@ final class ForgetPwdClearCodeListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         fragment.codeInput.setText("");//验证码文本清除
     }
 }

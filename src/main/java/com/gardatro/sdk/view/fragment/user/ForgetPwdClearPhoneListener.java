@@ -10,7 +10,7 @@ final class ForgetPwdClearPhoneListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         fragment.phoneInput.setText("");//手机号文本清除
     }
 }

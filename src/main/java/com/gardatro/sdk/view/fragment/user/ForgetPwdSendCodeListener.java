@@ -12,7 +12,7 @@ final class ForgetPwdSendCodeListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         fragment.codeInput.requestFocus();
         fragment.sendCodeButton.setEnabled(false);//按钮不可点击
         fragment.sendCodeButton.setText("");

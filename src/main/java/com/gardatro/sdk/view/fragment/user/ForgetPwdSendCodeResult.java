@@ -16,7 +16,7 @@ final class ForgetPwdSendCodeResult extends GardaTroDelegate.CommonResult {
     }
 
     @Override
-    public final void onComplete(GardaTroResult result, Bundle extra) {
+    public final void onComplete(GardaTroResult result, Bundle bundle) {
         if (listener.fragment.getActivity() != null) {
             listener.fragment.getActivity().runOnUiThread(new ForgetPwdSendCodeUiRunnable(this));
             if (result.isOK()) {

@@ -117,8 +117,8 @@ public class GardaTroAccountLoginFragment extends GardaTroBaseFragment {
 
 
 @Override
-public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
-    View mRootView = paramLayoutInflater.inflate(GardaTroResourceUtil.getLayout(getActivity(), "ly_fragment_account_login"), paramViewGroup, false);
+public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    View mRootView = inflater.inflate(GardaTroResourceUtil.getLayout(getActivity(), "ly_fragment_account_login"), container, false);
 
         phoneInput = (EditText) mRootView.findViewById(GardaTroResourceUtil.getId(getActivity(),
                 "ly_login_phone"));//用户名
@@ -157,10 +157,10 @@ public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramView
         if (isShowBack) {
             backButton.setImageResource(GardaTroResourceUtil.getDrawable(getActivity(),
                     "ly_back_selector"));
-            ViewGroup.LayoutParams lp1 = backButton.getLayoutParams();
-            lp1.height = GardaTroUtils.dip2px(getActivity(), 24.0F);
-            lp1.width = GardaTroUtils.dip2px(getActivity(), 24.0F);
-            backButton.setLayoutParams(lp1);
+            ViewGroup.LayoutParams params = backButton.getLayoutParams();
+            params.height = GardaTroUtils.dip2px(getActivity(), 24.0F);
+            params.width = GardaTroUtils.dip2px(getActivity(), 24.0F);
+            backButton.setLayoutParams(params);
             backButton.setOnClickListener(new AccountLoginBackListener(this));
         }
 

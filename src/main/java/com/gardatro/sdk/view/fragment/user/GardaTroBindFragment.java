@@ -40,8 +40,8 @@ public class GardaTroBindFragment extends GardaTroBaseFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
-        View view = paramLayoutInflater.inflate(GardaTroResourceUtil.getLayout(getActivity(), "ly_fragment_forget_pwd_layout"), paramViewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(GardaTroResourceUtil.getLayout(getActivity(), "ly_fragment_forget_pwd_layout"), container, false);
         backButton = (ImageView) view.findViewById(GardaTroResourceUtil.getId(getActivity(), "ly_ver_back"));
         titleText = (TextView) view.findViewById(GardaTroResourceUtil.getId(getActivity(), "ly_title"));
         phoneInput = (EditText) view.findViewById(GardaTroResourceUtil.getId(getActivity(), "ly_ver_phone"));

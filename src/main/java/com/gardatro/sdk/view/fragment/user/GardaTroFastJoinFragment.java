@@ -12,9 +12,9 @@ public class GardaTroFastJoinFragment extends GardaTroBaseFragment {
 
 
     @Override
-    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {//paramLayoutInflater 一个xml布局管理器
-        View mRootView = paramLayoutInflater.inflate(GardaTroResourceUtil.getLayout(getActivity(),
-                "ly_fragment_fast_join"), paramViewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {//inflater 一个xml布局管理器
+        View mRootView = inflater.inflate(GardaTroResourceUtil.getLayout(getActivity(),
+                "ly_fragment_fast_join"), container, false);
         mRootView.findViewById(GardaTroResourceUtil.getId(getActivity(),
                 "ly_btn_fast_join")).setOnClickListener(new TrialAccountClickListener(this));
         mRootView.findViewById(GardaTroResourceUtil.getId(getActivity(),

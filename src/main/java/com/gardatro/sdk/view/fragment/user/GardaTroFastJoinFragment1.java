@@ -12,9 +12,9 @@ public class GardaTroFastJoinFragment1 extends GardaTroBaseFragment {
 
 
     @Override
-    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {//paramLayoutInflater 一个xml布局管理器
-        View mRootView = paramLayoutInflater.inflate(GardaTroResourceUtil.getLayout(getActivity(),
-                "ly_fragment_fast_join_layout"), paramViewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {//inflater 一个xml布局管理器
+        View mRootView = inflater.inflate(GardaTroResourceUtil.getLayout(getActivity(),
+                "ly_fragment_fast_join_layout"), container, false);
         View  mFastjoinButton = mRootView.findViewById(GardaTroResourceUtil.getId(getActivity(),
                 "ly_fast_join_btn"));
         View  mSignButton = mRootView.findViewById(GardaTroResourceUtil.getId(getActivity(),

@@ -14,9 +14,9 @@ final class SendCodeCallback extends GardaTroDelegate.CommonResult {
     }
 
     @Override
-    public final void onComplete(GardaTroResult linResult, Bundle bundle) {
+    public final void onComplete(GardaTroResult result, Bundle bundle) {
         if (owner.fragment.getActivity() != null) {
-            owner.fragment.getActivity().runOnUiThread(new SendCodeResultRunnable(this, linResult));
+            owner.fragment.getActivity().runOnUiThread(new SendCodeResultRunnable(this, result));
         }
     }
 }

@@ -9,11 +9,11 @@ import com.gardatro.sdk.weight.GardaTroToast;
 
 final class SendCodeResultRunnable implements Runnable {
     final SendCodeCallback owner;
-    private final GardaTroResult _linResult;
+    private final GardaTroResult result;
 
-    SendCodeResultRunnable(SendCodeCallback owner, GardaTroResult _linResult) {
+    SendCodeResultRunnable(SendCodeCallback owner, GardaTroResult result) {
         this.owner = owner;
-        this._linResult = _linResult;
+        this.result = result;
     }
 
     @Override
@@ -21,15 +21,15 @@ final class SendCodeResultRunnable implements Runnable {
         owner.owner.fragment.sendCodeButton.setText(GardaTroResourceUtil.getString(owner.owner.fragment.getActivity(), "ly_forget_pwd_re_send"));
         owner.owner.fragment.sendCodeButton.setEnabled(true);
         owner.owner.fragment.sendingProgress.setVisibility(View.GONE);
-        if (_linResult.isOK()) {
+        if (result.isOK()) {
             GardaTroToast.showMessage(owner.owner.fragment.getActivity(),
                     owner.owner.fragment.getString(GardaTroResourceUtil.getString(owner.owner.fragment.getActivity(), "ly_forget_pwd_send_verification_code_suc")));
-            Message cMsg = new Message();
-            cMsg.what = 1;
-            cMsg.arg1 = 60;
-            owner.owner.fragment.countdownHandler.sendMessage(cMsg);
+            Message message = new Message();
+            message.what = 1;
+            message.arg1 = 60;
+            owner.owner.fragment.countdownHandler.sendMessage(message);
         } else {
-            GardaTroToast.showMessage(owner.owner.fragment.getActivity(), _linResult.getMsg());
+            GardaTroToast.showMessage(owner.owner.fragment.getActivity(), result.getMsg());
         }
     }
 }

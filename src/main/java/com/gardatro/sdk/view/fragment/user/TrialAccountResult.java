@@ -16,9 +16,9 @@ final class TrialAccountResult extends GardaTroDelegate.CommonResult {
     }
 
     @Override
-    public final void onComplete(GardaTroResult entity, Bundle extra) {
+    public final void onComplete(GardaTroResult result, Bundle bundle) {
         if (listener.fragment.getActivity() != null) {
-            listener.fragment.getActivity().runOnUiThread(new TrialAccountUiUpdater(this, dialog, entity, extra));
+            listener.fragment.getActivity().runOnUiThread(new TrialAccountUiUpdater(this, dialog, result, bundle));
         }
     }
 }

@@ -13,11 +13,11 @@ final class TrialAccountUiUpdater implements Runnable {
     private final GardaTroResult result;
     private final Bundle bundle;
 
-    TrialAccountUiUpdater(TrialAccountResult trialAccountResult, GardaTroProgressDialog dialog, GardaTroResult entity, Bundle extra) {
+    TrialAccountUiUpdater(TrialAccountResult trialAccountResult, GardaTroProgressDialog dialog, GardaTroResult result, Bundle bundle) {
         this.trialResult = trialAccountResult;
         this.dialog = dialog;
-        this.result = entity;
-        this.bundle = extra;
+        this.result = result;
+        this.bundle = bundle;
     }
 
     @Override

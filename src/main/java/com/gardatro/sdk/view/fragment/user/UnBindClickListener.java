@@ -22,9 +22,9 @@ final class UnBindClickListener implements View.OnClickListener {
         } else if (!fragment.isVerCodeValid()) {
             GardaTroToast.showMessage(fragment.getActivity(), fragment.getString(GardaTroResourceUtil.getString(fragment.getActivity(), "ly_forget_pwd_invaild_ver_code")));
         } else {
-            final GardaTroProgressDialog joinProgressDialog = GardaTroProgressDialog.createDialog(fragment.getActivity());
-            joinProgressDialog.show();
-            GardaTroCore.instance().unBindPhone(fragment.getActivity(), fragment.phoneEdit.getText().toString(), fragment.codeEdit.getText().toString(), new UnBindCallback(this, joinProgressDialog));
+            final GardaTroProgressDialog dialog = GardaTroProgressDialog.createDialog(fragment.getActivity());
+            dialog.show();
+            GardaTroCore.instance().unBindPhone(fragment.getActivity(), fragment.phoneEdit.getText().toString(), fragment.codeEdit.getText().toString(), new UnBindCallback(this, dialog));
         }
     }
 }
