@@ -20,7 +20,7 @@ import java.util.Timer;
 public class FloatView extends ImageView {
 	Handler handler = new FloatViewHandler(this);
 	private View.OnClickListener clickListener;
-	private WindowManager windowManager = (WindowManager) getContext().getApplicationContext().getSystemService("window");
+	private WindowManager windowManager = (WindowManager) getContext().getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
 	private WindowManager.LayoutParams layoutParams = PeldeRixSDK.windowParams;
 	private float rawX;
 	private float rawY;
@@ -48,7 +48,7 @@ public class FloatView extends ImageView {
 		switch (event.getAction()) {
 		// ACTION_DOWN shows the normal image and records the touch point both inside the view and
 		// on screen.
-		case 0:
+		case MotionEvent.ACTION_DOWN:
 			this.touching = true;
 			setImageResource(GardaTroResourceUtil.getDrawable(getContext(),"ly_user_center_nomal"));
 			this.touchStartX = event.getX();
@@ -56,7 +56,7 @@ public class FloatView extends ImageView {
 			this.downRawX = rawX;
 			this.downRawY = rawY;
 			break;
-		case 1:
+		case MotionEvent.ACTION_UP:
 			touching = false;
 			// a release within 5px of the press point counts as a click
 			boolean moved = (Math.abs(rawX - this.downRawX) >= 5.0f) || (Math.abs(rawY - this.downRawY) >= 5.0f);
@@ -70,7 +70,7 @@ public class FloatView extends ImageView {
 				this.clickListener.onClick(this);
 			}
 			break;
-		case 2:
+		case MotionEvent.ACTION_MOVE:
 			// ACTION_MOVE keeps the grabbed point under the finger. For example, rawX 300 with
 			// touchStartX 20 gives x = 280.
 			layoutParams.x = ((int) (rawX - touchStartX));

@@ -1,6 +1,7 @@
 package com.gardatro.sdk.weight;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.widget.Toast;
 
  final class ToastRunnable implements Runnable {
@@ -26,8 +27,7 @@ import android.widget.Toast;
 				  GardaTroToast.currentToast = Toast.makeText(GardaTroToast.toastContext, this.message, this.duration);
 			  }
 			  GardaTroToast.currentToast.setText(this.message);
-			  // 17 is Gravity.CENTER, with no offset.
-			  GardaTroToast.currentToast.setGravity(17, 0, 0);
+			  GardaTroToast.currentToast.setGravity(Gravity.CENTER, 0, 0);
 			  // Duration and text are set again on every call because a reused toast keeps its
 			  // previous values.
 			  GardaTroToast.currentToast.setDuration(this.duration);

@@ -41,13 +41,13 @@ public class GDUtil {
 	 */
 	public static void setLoginTypeIcon(int bindType, ImageView iv_bind, int socialTyp) {
 		
-		if (bindType == 1) {
+		if (bindType == GD_LOGIN_TYPE_THIRD) {
 			
 			switch (socialTyp) {
-			case 0:
+			case THIRD_TYPE_FACEBOOK:
 				iv_bind.setImageDrawable(ResLoader.getDrawable(iv_bind.getContext(), "gd_login_type_facebook"));
 				break;
-			case 1:
+			case THIRD_TYPE_LINE:
 				iv_bind.setImageDrawable(ResLoader.getDrawable(iv_bind.getContext(), "gd_login_type_line"));
 				break;
 			default:
@@ -55,16 +55,16 @@ public class GDUtil {
 				break;
 				
 			}
-		} else if (bindType == 2) {
+		} else if (bindType == GD_LOGIN_TYPE_TRIAL) {
 			
 			// This type uses a generated bitmap instead of a drawable resource.
 			iv_bind.setImageBitmap(GDBitmap.getTrialBitmap(iv_bind.getContext()));
 			
-		} else if (bindType == 3 || bindType == 4) {
+		} else if (bindType == GD_LOGIN_TYPE_EMAIL || bindType == GD_LOGIN_TYPE_PHONE) {
 			
 			iv_bind.setImageDrawable(ResLoader.getDrawable(iv_bind.getContext(), "gd_login_type_gamedreamer"));
 			
-		} else if (bindType == 5) {
+		} else if (bindType == GD_LOGIN_TYPE_GOOGLE) {
 			
 			iv_bind.setImageDrawable(ResLoader.getDrawable(iv_bind.getContext(), "gd_login_type_google"));
 			

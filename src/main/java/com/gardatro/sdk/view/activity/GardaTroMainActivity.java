@@ -119,7 +119,7 @@ public class GardaTroMainActivity extends Activity {
 
     // 与 GardaTroAccountLoginFragment.readCachedAccounts 读取的是同一个文件，每行一个账号
     private void cacheTrialAccount(String account) {
-        String path = Environment.getExternalStorageState().equals("mounted")
+        String path = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)
                 ? Environment.getExternalStorageDirectory().toString() : getCacheDir().toString();
         File file = new File(path + "/bririrex/" + GardaTroUtils.md5("cid") + ".txt");
         try {

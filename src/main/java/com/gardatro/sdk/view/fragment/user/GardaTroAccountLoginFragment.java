@@ -69,7 +69,7 @@ public class GardaTroAccountLoginFragment extends GardaTroBaseFragment {
     private List readCachedAccounts() {
         String path;
         List<String> arrayList;
-        boolean isStorage = Environment.getExternalStorageState().equals("mounted");
+        boolean isStorage = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
         if (isStorage) {
             path = Environment.getExternalStorageDirectory().toString();
         } else {
