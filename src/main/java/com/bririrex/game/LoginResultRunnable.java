@@ -42,10 +42,9 @@ import org.json.JSONObject;
 	   }
 	  } else {
 	   // retry up to 3 times, 3 seconds apart, before reporting the failure
-	   SGGameProxyCommon proxyCommon = this.owner.proxy;
 	   // Starting from 0, the first two failures each schedule a retry. The third failure reports
 	   // this.result.
-	   proxyCommon.retryCount += 1;
+	   this.owner.proxy.retryCount += 1;
 	   if (this.owner.proxy.retryCount < 3) {
 	    this.owner.proxy.mHandler.postDelayed(new RetryRunnable(this, this.failResult), 3000L);
 	   } else {

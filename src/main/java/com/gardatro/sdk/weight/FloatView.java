@@ -40,11 +40,10 @@ public class FloatView extends ImageView {
 	public boolean onTouchEvent(MotionEvent event) {
 		Rect frame = new Rect();
 		getWindowVisibleDisplayFrame(frame);
-		int top = frame.top;
 		this.rawX = event.getRawX();
 		// Y is measured from the top of the visible display frame, so the status bar height does
 		// not shift layoutParams.y.
-		this.rawY = (event.getRawY() - top);
+		this.rawY = (event.getRawY() - frame.top);
 		switch (event.getAction()) {
 		// ACTION_DOWN shows the normal image and records the touch point both inside the view and
 		// on screen.

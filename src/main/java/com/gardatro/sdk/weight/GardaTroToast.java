@@ -33,8 +33,7 @@ public class GardaTroToast {
 
 	public static void showMessage(Context context, String msg, int duration) {
 		// Each call starts a new thread that only posts the work to the main looper.
-		Thread t = new Thread(new ToastTask(context, msg, duration));
-		t.start();
+		new Thread(new ToastTask(context, msg, duration)).start();
 	}
 
 	public static void showMessageLong(Context context, String msg) {

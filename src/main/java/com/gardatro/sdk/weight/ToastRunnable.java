@@ -32,7 +32,6 @@ import android.widget.Toast;
 			  // previous values.
 			  GardaTroToast.currentToast.setDuration(this.duration);
 			  GardaTroToast.currentToast.show();
-			  return;
 		  }
 	}
 }

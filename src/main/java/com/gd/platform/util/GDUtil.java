@@ -120,8 +120,7 @@ public class GDUtil {
 	 */
 	public static String base64Encode(String str) {
 		// '+' is escaped so the result can be sent as a URL parameter
-		String result = new String(Base64.encode(str.getBytes(), Base64.DEFAULT)).replace("+", "%2B");
-		return result;
+		return new String(Base64.encode(str.getBytes(), Base64.DEFAULT)).replace("+", "%2B");
 	}
 
 	/**

@@ -29,8 +29,8 @@ final class AccountLoginSubmitListener implements View.OnClickListener {
             // to 20 characters.
             GardaTroToast.showMessage(this.fragment.getActivity(), TextUtils.isEmpty(GardaTroConfig.user.getUserLimit().getPwdTip()) ? "密码长度6到20位" : GardaTroConfig.user.getUserLimit().getPwdTip());
         } else {
-            GardaTroProgressDialog dialog;
-            (dialog = GardaTroProgressDialog.createDialog(this.fragment.getActivity())).setCancelable(false);
+            GardaTroProgressDialog dialog = GardaTroProgressDialog.createDialog(this.fragment.getActivity());
+            dialog.setCancelable(false);
             dialog.show();
             // The name is read once and passed to the callback, so the saved "uname" matches what
             // was submitted.

@@ -2,8 +2,6 @@ package com.gardatro.sdk.view.fragment.user;
 
 import android.view.View;
 
-import com.gardatro.sdk.view.activity.GardaTroMainActivity;
-
 final class AuthCloseClickListener implements View.OnClickListener {
     final GardatroAuthFragment fragment;
 
@@ -13,6 +11,6 @@ final class AuthCloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((GardaTroMainActivity) fragment.getActivity()).finish();
+        fragment.getActivity().finish();
     }
 }

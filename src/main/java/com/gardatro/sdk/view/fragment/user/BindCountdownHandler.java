@@ -34,7 +34,6 @@ final class BindCountdownHandler extends Handler {
             // At zero, the button is re-enabled with the resend label.
             this.fragment.sendCodeButton.setText(GardaTroResourceUtil.getString(this.fragment.getActivity(), "ly_forget_pwd_re_send"));
             this.fragment.sendCodeButton.setEnabled(true);
-            return;
         }
     }
 }

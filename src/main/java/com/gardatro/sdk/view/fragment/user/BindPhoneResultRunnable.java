@@ -3,7 +3,6 @@ package com.gardatro.sdk.view.fragment.user;
 import com.gardatro.sdk.model.GardaTroConfig;
 import com.gardatro.sdk.model.GardaTroResult;
 import com.gardatro.sdk.utils.GardaTroResourceUtil;
-import com.gardatro.sdk.view.activity.GardaTroMainActivity;
 import com.gardatro.sdk.weight.GardaTroProgressDialog;
 import com.gardatro.sdk.weight.GardaTroToast;
 
@@ -27,7 +26,7 @@ final class BindPhoneResultRunnable implements Runnable {
             GardaTroConfig.user.setMobile(this.outer.outer.fragment.phoneInput.getText().toString());
             GardaTroConfig.user.setIsTrial(0);
             GardaTroToast.showMessage(this.outer.outer.fragment.getActivity(), this.outer.outer.fragment.getString(GardaTroResourceUtil.getString(this.outer.outer.fragment.getActivity(), "ly_user_center_bind_phone_success")));
-            ((GardaTroMainActivity) this.outer.outer.fragment.getActivity()).onBackPressed();
+            this.outer.outer.fragment.getActivity().onBackPressed();
             return;
         }
         // On failure the screen stays open with the server message.

@@ -2,7 +2,6 @@ package com.gardatro.sdk.view.fragment.user;
 
 import com.gardatro.sdk.model.GardaTroResult;
 import com.gardatro.sdk.utils.GardaTroResourceUtil;
-import com.gardatro.sdk.view.activity.GardaTroMainActivity;
 import com.gardatro.sdk.weight.GardaTroProgressDialog;
 import com.gardatro.sdk.weight.GardaTroToast;
 
@@ -25,8 +24,8 @@ final class ForgetResetPwdResultTask implements Runnable {
         this.dialog.dismiss();
         // Two back presses pop both this screen and the one before it.
         if(this.result.isOK()) {
-            ((GardaTroMainActivity)this.callback.listener.fragment.getActivity()).onBackPressed();
-            ((GardaTroMainActivity)this.callback.listener.fragment.getActivity()).onBackPressed();
+            this.callback.listener.fragment.getActivity().onBackPressed();
+            this.callback.listener.fragment.getActivity().onBackPressed();
             GardaTroToast.showMessage(this.callback.listener.fragment.getActivity(), this.callback.listener.fragment.getString(GardaTroResourceUtil.getString(this.callback.listener.fragment.getActivity(), "ly_reset_pwd_success")));
         } else {
             // On failure the user stays on this screen and sees the message from the result.

@@ -75,10 +75,7 @@ public class GardaTroAccountLoginFragment extends GardaTroBaseFragment {
         } else {
             path = getActivity().getCacheDir().toString();
         }
-        File accountFile = new File((new StringBuilder(String.valueOf(path)))
-                .append("/bririrex/")
-                .append(GardaTroUtils.md5("cid"))
-                .append(".txt").toString());
+        File accountFile = new File(path + "/bririrex/" + GardaTroUtils.md5("cid") + ".txt");
         if (accountFile.exists()) {
             arrayList = new ArrayList<String>();
         } else {

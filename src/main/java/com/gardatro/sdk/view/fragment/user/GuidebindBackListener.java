@@ -19,7 +19,7 @@ final class GuidebindBackListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         //返回上一级
-        ((GardaTroMainActivity) this.fragment.getActivity()).onBackPressed();
+        this.fragment.getActivity().onBackPressed();
         // Trial accounts go to the guest bind screen and others to the regular one.
         if (GardaTroConfig.user.isTrial()) {
             ((GardaTroMainActivity) this.fragment.getActivity()).goToGuestBindFragment();

@@ -2,8 +2,6 @@ package com.gardatro.sdk.view.fragment.user;
 
 import android.view.View;
 
-import com.gardatro.sdk.view.activity.GardaTroMainActivity;
-
 /**
  * Close button of the guide-bind screen. Unlike back, it only pops this screen and opens nothing
  * else.
@@ -18,6 +16,6 @@ final class GuidebindCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         //返回上一级
-        ((GardaTroMainActivity) this.fragment.getActivity()).onBackPressed();
+        this.fragment.getActivity().onBackPressed();
     }
 }

@@ -25,8 +25,8 @@ final class InputPwdResetClickListener implements View.OnClickListener {
         if(!this.fragment.isPwdValid()) {
             GardaTroToast.showMessage(this.fragment.getActivity(), GardaTroConfig.user.getUserLimit().getPwdTip());
         } else {
-            GardaTroProgressDialog dialog;
-            (dialog = GardaTroProgressDialog.createDialog(this.fragment.getActivity())).show();
+            GardaTroProgressDialog dialog = GardaTroProgressDialog.createDialog(this.fragment.getActivity());
+            dialog.show();
             // Phone and code come from the earlier verify step. The dialog is handed on so the
             // result task can dismiss it.
             GardaTroCore.instance().forgetResetPwd(this.fragment.getActivity(), ((GardaTroMainActivity)this.fragment.getActivity()).mLastVerPhone, ((GardaTroMainActivity)this.fragment.getActivity()).mLastVerCode, this.fragment.pwdInput.getText().toString(), new ForgetResetPwdCallback(this, dialog));

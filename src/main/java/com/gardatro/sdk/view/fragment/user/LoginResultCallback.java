@@ -27,7 +27,6 @@ final class LoginResultCallback extends GardaTroDelegate.CommonResult {
         // runOnUiThread call.
         if (this.fragment.getActivity() != null) {
             this.fragment.getActivity().runOnUiThread(new LoginResultRunnable(this, this.dialog, result, this.userId, bundle));
-            return;
         }
     }
 }

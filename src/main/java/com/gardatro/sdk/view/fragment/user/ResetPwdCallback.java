@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.gardatro.sdk.GardaTroDelegate;
 import com.gardatro.sdk.model.GardaTroResult;
-import com.gardatro.sdk.view.activity.GardaTroMainActivity;
 import com.gardatro.sdk.weight.GardaTroProgressDialog;
 
 /**
@@ -23,7 +22,7 @@ final class ResetPwdCallback extends GardaTroDelegate.CommonResult {
     @Override
     public final void onComplete(GardaTroResult result, Bundle bundle) {
         if (this.listener.fragment.getActivity() != null) {
-            ((GardaTroMainActivity)this.listener.fragment.getActivity()).runOnUiThread(new ResetPwdResultTask(this, this.dialog, result));
+            this.listener.fragment.getActivity().runOnUiThread(new ResetPwdResultTask(this, this.dialog, result));
         }
     }
 

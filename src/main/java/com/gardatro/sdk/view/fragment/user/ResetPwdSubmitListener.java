@@ -38,8 +38,8 @@ final class ResetPwdSubmitListener implements View.OnClickListener {
             // Only a matching pair is sent, and the request carries old and new but never the
             // confirm copy.
             if(this.fragment.newPwdInput.getText().toString().equals(this.fragment.confirmPwdInput.getText().toString())) {
-                GardaTroProgressDialog dialog;
-                (dialog = GardaTroProgressDialog.createDialog(this.fragment.getActivity())).show();
+                GardaTroProgressDialog dialog = GardaTroProgressDialog.createDialog(this.fragment.getActivity());
+                dialog.show();
                 GardaTroCore.instance().reSetPwd(this.fragment.getActivity(), this.fragment.oldPwdInput.getText().toString(), this.fragment.newPwdInput.getText().toString(), new ResetPwdCallback(this, dialog));
                 return;
             }

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.gardatro.sdk.model.GardaTroConfig;
 import com.gardatro.sdk.model.GardaTroResult;
-import com.gardatro.sdk.view.activity.GardaTroMainActivity;
 import com.gardatro.sdk.weight.GardaTroProgressDialog;
 import com.gardatro.sdk.weight.GardaTroToast;
 
@@ -29,7 +28,7 @@ final class SignInResultTask implements Runnable {
             // "1" marks the cached user as identified, and it is set before the activity finishes.
             GardaTroConfig.user.setIdentify("1");
             GardaTroToast.showMessage(this.callback.listener.fragment.getActivity(), "提交成功");
-            ((GardaTroMainActivity)this.callback.listener.fragment.getActivity()).finish();
+            this.callback.listener.fragment.getActivity().finish();
         } else {
             // An empty message falls back to a fixed failure text, and the activity stays open.
             GardaTroToast.showMessage(this.callback.listener.fragment.getActivity(), TextUtils.isEmpty(this.result.getMsg())?"提交失败":this.result.getMsg());

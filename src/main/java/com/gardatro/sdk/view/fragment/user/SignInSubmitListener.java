@@ -28,8 +28,8 @@ final class SignInSubmitListener implements View.OnClickListener {
                 if(!this.fragment.isPwdValid()) {
                     GardaTroToast.showMessage(this.fragment.getActivity(), GardaTroConfig.user.getUserLimit().getPwdTip());
                 } else {
-                    GardaTroProgressDialog dialog;
-                    (dialog = GardaTroProgressDialog.createDialog(this.fragment.getActivity())).setCancelable(false);
+                    GardaTroProgressDialog dialog = GardaTroProgressDialog.createDialog(this.fragment.getActivity());
+                    dialog.setCancelable(false);
                     dialog.show();
                     // The name is captured here and passed to the callback, so later edits to the
                     // field don't change what is used.

@@ -24,7 +24,6 @@ final class TrialAccountCallback extends GardaTroDelegate.CommonResult {
         // runOnUiThread.
         if (this.outer.fragment.getActivity() != null) {
             this.outer.fragment.getActivity().runOnUiThread(new TrialAccountResultRunnable(this, this.dialog, result, bundle));
-            return;
         }
     }
 }

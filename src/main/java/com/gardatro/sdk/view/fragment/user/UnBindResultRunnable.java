@@ -2,7 +2,6 @@ package com.gardatro.sdk.view.fragment.user;
 
 import com.gardatro.sdk.model.GardaTroConfig;
 import com.gardatro.sdk.model.GardaTroResult;
-import com.gardatro.sdk.view.activity.GardaTroMainActivity;
 import com.gardatro.sdk.weight.GardaTroProgressDialog;
 import com.gardatro.sdk.weight.GardaTroToast;
 
@@ -24,7 +23,7 @@ final class UnBindResultRunnable implements Runnable {
             GardaTroConfig.user.setMobile("");
             GardaTroConfig.user.setFlag(0);
             GardaTroToast.showMessage(owner.owner.fragment.getActivity(), "解绑成功");
-            ((GardaTroMainActivity) owner.owner.fragment.getActivity()).onBackPressed();
+            owner.owner.fragment.getActivity().onBackPressed();
         } else {
             GardaTroToast.showMessage(owner.owner.fragment.getActivity(), result.getMsg());
         }

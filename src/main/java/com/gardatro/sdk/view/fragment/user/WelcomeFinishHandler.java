@@ -3,8 +3,6 @@ package com.gardatro.sdk.view.fragment.user;
 import android.os.Handler;
 import android.os.Message;
 
-import com.gardatro.sdk.view.activity.GardaTroMainActivity;
-
 final class WelcomeFinishHandler extends Handler {
     final GardaTroWelcomeFragment fragment;
 
@@ -16,7 +14,7 @@ final class WelcomeFinishHandler extends Handler {
     @Override
     public final void handleMessage(Message msg) {
         if (1 == msg.what) {
-            ((GardaTroMainActivity) fragment.getActivity()).finish();
+            fragment.getActivity().finish();
         }
     }
 }
