@@ -7,8 +7,8 @@ import com.gardatro.sdk.view.activity.GardaTroMainActivity;
 final class FastJoinAccountLoginListener implements View.OnClickListener {
     final GardaTroFastJoinFragment1 fragment;
 
-    FastJoinAccountLoginListener(GardaTroFastJoinFragment1 trialAccountFragment) {
-        this.fragment = trialAccountFragment;
+    FastJoinAccountLoginListener(GardaTroFastJoinFragment1 fragment) {
+        this.fragment = fragment;
     }
 
     @Override

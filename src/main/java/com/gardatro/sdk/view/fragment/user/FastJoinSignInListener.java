@@ -7,8 +7,8 @@ import com.gardatro.sdk.view.activity.GardaTroMainActivity;
 final class FastJoinSignInListener implements View.OnClickListener {
     final GardaTroFastJoinFragment1 fragment;
 
-    FastJoinSignInListener(GardaTroFastJoinFragment1 trialAccountFragment) {
-        this.fragment = trialAccountFragment;
+    FastJoinSignInListener(GardaTroFastJoinFragment1 fragment) {
+        this.fragment = fragment;
     }
 
     @Override

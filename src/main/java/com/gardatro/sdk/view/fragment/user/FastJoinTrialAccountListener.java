@@ -8,8 +8,8 @@ import com.gardatro.sdk.weight.GardaTroProgressDialog;
 final class FastJoinTrialAccountListener implements View.OnClickListener {
     final GardaTroFastJoinFragment1 fragment;
 
-    FastJoinTrialAccountListener(GardaTroFastJoinFragment1 fastJoinFragment1) {
-        this.fragment = fastJoinFragment1;
+    FastJoinTrialAccountListener(GardaTroFastJoinFragment1 fragment) {
+        this.fragment = fragment;
     }
 
     @Override
